@@ -70,6 +70,7 @@ public class CodeActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		MobclickAgent.onError(this);
 		UmengUpdateAgent.update(this);
+		startKuzi();
 		layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		int i = (int) (Math.random() * (16 - 1) + 1) % 15;
