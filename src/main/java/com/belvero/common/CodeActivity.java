@@ -148,7 +148,7 @@ public class CodeActivity extends Activity {
 	}
 
 	private void startOfferActivity() {
-		Intent intent = new Intent(this, CodeActivity.class);
+		Intent intent = new Intent(this, WapsActivity.class);
 		startActivity(intent);
 		finish();
 	}
