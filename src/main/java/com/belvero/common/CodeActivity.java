@@ -37,6 +37,7 @@ public class CodeActivity extends Activity {
 	private SharedPreferences prefs;
 	private int times;
 	private boolean isOfferWall = false;
+	private Timer timer;
 
 	/**
 	 * Created on the main thread, so the timer's background ticks can safely change the layout
@@ -83,7 +84,7 @@ public class CodeActivity extends Activity {
 		layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		setContentView(layout);
 		// The first background swap happens after 1 s, then every 5 s.
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, 1000, 5000);
 		// isOfferWall is false as declared, so this block runs only if that field is changed.
 		if (isOfferWall) {
@@ -128,6 +129,7 @@ public class CodeActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		KuguoAdsManager.getInstance().recycle(this);
 	}
 

@@ -1,6 +1,7 @@
 package com.belvero.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,19 @@ public class CodeActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 		assertGameStarted();
+	}
+
+	@Test
+	public void destroyingTheSplashStopsItsTimer() throws Exception {
+		var before = Thread.getAllStackTraces().keySet();
+		var controller = Robolectric.buildActivity(CodeActivity.class).setup();
+		var started = Thread.getAllStackTraces().keySet();
+		started.removeAll(before);
+		controller.destroy();
+		for (Thread thread : started) {
+			thread.join(1000);
+			assertFalse(thread.isAlive());
+		}
 	}
 
 	@Test
