@@ -47,10 +47,10 @@ public class CodeActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			// pick a random background image belvero1..belvero14
-			int i = (int) (Math.random() * (16 - 1) + 1) % 15;
+			int i = (int) (Math.random() * 15 + 1) % 15;
 			// i is 1..15 before the modulo; 15 wraps to 0 and is bumped to 1, so belvero1 comes
 			// up twice as often.
-			if (i << 0 == 0) {
+			if (i == 0) {
 				i++;
 			}
 			int icon = CodeActivity.this.getResources().getIdentifier(
@@ -74,12 +74,12 @@ public class CodeActivity extends Activity {
 		startKuzi();
 		layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		int i = (int) (Math.random() * (16 - 1) + 1) % 15;
-		if (i << 0 == 0) {
+		int i = (int) (Math.random() * 15 + 1) % 15;
+		if (i == 0) {
 			i++;
 		}
-		int icon = CodeActivity.this.getResources().getIdentifier(
-				"belvero" + i, "drawable", CodeActivity.this.getPackageName());
+		int icon = getResources().getIdentifier(
+				"belvero" + i, "drawable", getPackageName());
 		layout.setBackgroundResource(icon);
 		layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		setContentView(layout);
