@@ -43,7 +43,7 @@ public class CodeActivity extends Activity {
 	 * Created on the main thread, so the timer's background ticks can safely change the layout
 	 * here.
 	 */
-	Handler updateBarHandler = new Handler() {
+	Handler backgroundHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			// pick a random background image belvero1..belvero14
@@ -71,7 +71,7 @@ public class CodeActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		MobclickAgent.onError(this);
 		UmengUpdateAgent.update(this);
-		startKuzi();
+		startPushAds();
 		layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		int i = (int) (Math.random() * 15 + 1) % 15;
@@ -95,19 +95,19 @@ public class CodeActivity extends Activity {
 			if (times == -1) {
 				startGameActivity();
 			}
-			Button code_youmi = new Button(this);
-			code_youmi.setText("积分去视频广告");
-			LinearLayout.LayoutParams lpcode = new LinearLayout.LayoutParams(
+			Button offerButton = new Button(this);
+			offerButton.setText("积分去视频广告");
+			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
-			code_youmi.setOnClickListener(new View.OnClickListener() {
+			offerButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					startOfferActivity();
 				}
 
 			});
-			layout.addView(code_youmi, lpcode);
+			layout.addView(offerButton, lp);
 		}
 		LoadingLayout progressBar = new LoadingLayout(this, " 游戏在加载中", 1000);
 		progressBar.getLoadingTextView().setTextSize(20);
@@ -121,7 +121,7 @@ public class CodeActivity extends Activity {
 		mVideo.requestVideoAd();
 	}
 
-	private void startKuzi() {
+	private void startPushAds() {
 		KuguoAdsManager.getInstance().receivePushMessage(this, true);
 
 	}
@@ -187,9 +187,9 @@ public class CodeActivity extends Activity {
 
 		@Override
 		public void run() {
-			Message msg = updateBarHandler.obtainMessage();
+			Message msg = backgroundHandler.obtainMessage();
 			msg.arg1 = 0;
-			updateBarHandler.sendMessage(msg);
+			backgroundHandler.sendMessage(msg);
 		}
 	};
 }

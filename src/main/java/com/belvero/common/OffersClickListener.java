@@ -13,7 +13,7 @@ class OffersClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// 点击按钮即可展示应用推荐列表
 		Toast.makeText(activity, "谢谢支持!", Toast.LENGTH_SHORT)
 				.show();
